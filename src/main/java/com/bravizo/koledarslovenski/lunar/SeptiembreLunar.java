@@ -1,0 +1,125 @@
+package com.bravizo.koledarslovenski.lunar;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bravizo.koledarslovenski.R;
+
+/**
+ * Fragment showing the lunar phases of September; tapping a phase date opens its details
+ */
+
+public class SeptiembreLunar extends Fragment {
+
+    /**
+     * Each field holds one phase-date cell; the number in its view id differs by month, so check
+     * the layout before moving a cell.
+     */
+    private TextView fecha1, fecha2, fecha3, fecha4;
+    private TextView fecha, titulo, descripcion;
+    /**
+     * These carry the tapped phase's date, name and description into MostrarDetalles, which reads
+     * them and takes no arguments for them. Set all three before calling it.
+     */
+    private String valor1, valor2, valor3;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View lunar_panel= inflater.inflate(R.layout.septiembre_lunar, container, false);
+
+        //define variable
+        fecha1 = (TextView)lunar_panel.findViewById(R.id.textPos7);
+        fecha2 = (TextView)lunar_panel.findViewById(R.id.textPos14);
+        fecha3 = (TextView)lunar_panel.findViewById(R.id.textPos21);
+        fecha4 = (TextView)lunar_panel.findViewById(R.id.textPos30);
+
+        fecha1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                valor1 = "September 7, 2025 / 7 september 2025";
+                // getString needs the fragment attached to a context, which is true while a tap is
+                // handled on a visible view.
+                valor2 = getString(R.string.luna_llena);
+                valor3 = getString(R.string.texto_luna_llena);
+                MostrarDetalles(view);
+            }
+        });
+        fecha2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                valor1 = "September 14, 2025 / 14 september 2025";
+                valor2 = getString(R.string.luna_menguante_last_quarter);
+                valor3 = getString(R.string.texto_luna_menguante_last);
+                MostrarDetalles(view);
+            }
+        });
+        fecha3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                valor1 = "September 21, 2025 / 21 september 2025";
+                valor2 = getString(R.string.luna_nueva);
+                valor3 = getString(R.string.texto_luna_nueva);
+                MostrarDetalles(view);
+            }
+        });
+        fecha4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                valor1 = "September 30, 2025 / 30 september 2025";
+                valor2 = getString(R.string.luna_creciente_first_quarter);
+                valor3 = getString(R.string.texto_luna_creciente_first);
+                MostrarDetalles(view);
+            }
+        });
+
+
+        return lunar_panel;
+    }
+
+    /**
+     * Builds a new dialog on every tap, so two quick taps can open two dialogs. Its text comes
+     * from the valor fields as they are when it is called.
+     */
+    public void MostrarDetalles(final View view) {
+        final Dialog dialog = new Dialog(getContext());
+        // Android only accepts window features before the content is set, so this must stay above
+        // setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.detalle_fechas);
+
+        // These lookups return null if detalle_fechas lacks one of these ids, and the setText
+        // calls below would then throw.
+        fecha = (TextView)dialog.findViewById(R.id.texto_fecha);
+        titulo = (TextView)dialog.findViewById(R.id.texto_titulo);
+        descripcion = (TextView)dialog.findViewById(R.id.texto_descripcion);
+
+        fecha.setText(valor1);
+        titulo.setText(valor2);
+        descripcion.setText(valor3);
+
+        // A transparent window background lets the shaped layout show without the default dialog
+        // frame behind it.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+        dialog.show();
+    }
+
+    /**
+     * Runs each time the fragment comes back into view, so the activity title follows whichever
+     * month page is showing.
+     */
+    public void onResume() {
+        super.onResume();
+        getActivity().setTitle(R.string.mes_septiembre);
+    }
+}
