@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served here and has no ad server to reach:
+// only the members this app calls; no ad is ever served.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    private AdRequest() {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served here and has no ad server to reach:
+// only the members this app calls; no ad is ever served.
+package com.google.android.gms.ads.appopen;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+
+public abstract class AppOpenAd {
+
+    /** Answers onAdFailedToLoad: there is no ad server here. */
+    public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
+        callback.onAdFailedToLoad(AdLoadCallback.sinServidor(adUnitId));
+    }
+
+    public abstract void show(Activity activity);
+
+    public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
+    }
+}
