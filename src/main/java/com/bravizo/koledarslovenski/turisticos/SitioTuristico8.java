@@ -20,7 +20,7 @@ public class SitioTuristico8  extends Fragment {
         ImageView imageView = v.findViewById(R.id.imagen_sitio);
         // Binding the load to this fragment lets Glide cancel or pause it with the fragment's
         // lifecycle, so a late download never lands on a destroyed view.
-        Glide.with(this).load("https://storage.googleapis.com/sample-bucket/8.jpg").into(imageView);
+        Glide.with(this).load("https://storage.googleapis.com/calendarioeslovenia/8.jpg").into(imageView);
         return v;
     }
 }

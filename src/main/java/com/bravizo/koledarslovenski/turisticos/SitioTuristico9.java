@@ -20,7 +20,7 @@ public class SitioTuristico9 extends Fragment {
         ImageView imageView = v.findViewById(R.id.imagen_sitio);
         // Tying the request to this fragment stops Glide from filling the image after the
         // fragment's view is gone.
-        Glide.with(this).load("https://storage.googleapis.com/sample-bucket/9.jpg").into(imageView);
+        Glide.with(this).load("https://storage.googleapis.com/calendarioeslovenia/9.jpg").into(imageView);
         return v;
     }
 }
