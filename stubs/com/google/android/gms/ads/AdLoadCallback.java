@@ -10,9 +10,4 @@ public abstract class AdLoadCallback<T> {
 
     public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
-
-    /** What every load answers here. */
-    public static LoadAdError sinServidor(String adUnitId) {
-        return new LoadAdError("No ad served for " + adUnitId + ": there is no ad server here.");
-    }
 }

@@ -7,12 +7,13 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 public abstract class AppOpenAd {
 
     /** Answers onAdFailedToLoad: there is no ad server here. */
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
-        callback.onAdFailedToLoad(AdLoadCallback.sinServidor(adUnitId));
+        callback.onAdFailedToLoad(new LoadAdError("No ad served for " + adUnitId + ": there is no ad server here."));
     }
 
     public abstract void show(Activity activity);
