@@ -104,6 +104,7 @@ public class ListRingtones extends Fragment {
             // A missing image entry gives resource id 0.
             listItems.add(new ListItems(titulos[i], subtitulos[i],links[i],imagenes.getResourceId(i,0)));
         }
+        imagenes.recycle();
         ListAdapter adapter = new ListAdapter(getContext(), listItems);
         lista = rootView.findViewById(R.id.ListaFrases);
         lista.setAdapter(adapter);
