@@ -34,17 +34,17 @@ public class AgostoFestivos extends Fragment {
         View myView = inflater.inflate(R.layout.agosto_festivos, container, false);
 
         // Especial
-        fecha1 = (TextView) myView.findViewById(R.id.textPos9);
-        fecha2 = (TextView) myView.findViewById(R.id.textPos12);
-        fecha3 = (TextView) myView.findViewById(R.id.textPos13);
-        fecha4 = (TextView) myView.findViewById(R.id.textPos16);
+        fecha1 = myView.findViewById(R.id.textPos9);
+        fecha2 = myView.findViewById(R.id.textPos12);
+        fecha3 = myView.findViewById(R.id.textPos13);
+        fecha4 = myView.findViewById(R.id.textPos16);
         // Festivo
-        fecha5 = (TextView) myView.findViewById(R.id.textPos19);
+        fecha5 = myView.findViewById(R.id.textPos19);
         // Especial
-        fecha6 = (TextView) myView.findViewById(R.id.textPos21);
-        fecha7 = (TextView) myView.findViewById(R.id.textPos23);
-        fecha8 = (TextView) myView.findViewById(R.id.textPos26);
-        fecha9 = (TextView) myView.findViewById(R.id.textPos33);
+        fecha6 = myView.findViewById(R.id.textPos21);
+        fecha7 = myView.findViewById(R.id.textPos23);
+        fecha8 = myView.findViewById(R.id.textPos26);
+        fecha9 = myView.findViewById(R.id.textPos33);
         fecha1.setBackgroundResource(R.drawable.fecha_especial);
         fecha1.setTextColor(getResources().getColor(R.color.colorTextoBlanco));
         fecha2.setBackgroundResource(R.drawable.fecha_especial);
@@ -218,13 +218,13 @@ public class AgostoFestivos extends Fragment {
 
         // These fields are overwritten on each call and only point at the views of the most recent
         // popup.
-        fecha = (TextView) popup.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView) popup.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) popup.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView) popup.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) popup.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView) popup.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) popup.findViewById(R.id.texto_descripcion3);
+        fecha = popup.findViewById(R.id.texto_fecha);
+        titulo1 = popup.findViewById(R.id.texto_titulo1);
+        descripcion1 = popup.findViewById(R.id.texto_descripcion1);
+        titulo2 = popup.findViewById(R.id.texto_titulo2);
+        descripcion2 = popup.findViewById(R.id.texto_descripcion2);
+        titulo3 = popup.findViewById(R.id.texto_titulo3);
+        descripcion3 = popup.findViewById(R.id.texto_descripcion3);
 
         fecha.setText(DiaDelMes);
         titulo1.setTextColor(colorFecha1);

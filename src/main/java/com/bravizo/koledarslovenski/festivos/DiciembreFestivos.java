@@ -65,15 +65,15 @@ public class DiciembreFestivos extends Fragment {
         // The field numbers do not match the cell ids: fecha4 is textPos7, fecha5 is textPos11,
         // and so on, which follows the layout's position ids. The day shown in each handler's
         // DiaDelMes must agree with the cell it is bound to.
-        fecha1 = (TextView) v.findViewById(R.id.textPos1);
-        fecha2 = (TextView) v.findViewById(R.id.textPos2);
-        fecha3 = (TextView) v.findViewById(R.id.textPos3);
-        fecha4 = (TextView) v.findViewById(R.id.textPos7);
-        fecha5 = (TextView) v.findViewById(R.id.textPos11);
-        fecha6 = (TextView) v.findViewById(R.id.textPos20);
-        fecha7 = (TextView) v.findViewById(R.id.textPos21);
-        fecha8 = (TextView) v.findViewById(R.id.textPos25);
-        fecha9 = (TextView) v.findViewById(R.id.textPos26);
+        fecha1 = v.findViewById(R.id.textPos1);
+        fecha2 = v.findViewById(R.id.textPos2);
+        fecha3 = v.findViewById(R.id.textPos3);
+        fecha4 = v.findViewById(R.id.textPos7);
+        fecha5 = v.findViewById(R.id.textPos11);
+        fecha6 = v.findViewById(R.id.textPos20);
+        fecha7 = v.findViewById(R.id.textPos21);
+        fecha8 = v.findViewById(R.id.textPos25);
+        fecha9 = v.findViewById(R.id.textPos26);
 
         fecha1.setBackgroundResource(R.drawable.fecha_especial);
         fecha1.setTextColor(getResources().getColor(R.color.colorTextoBlanco));
@@ -309,13 +309,13 @@ public class DiciembreFestivos extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.detalle_fecha_seleccionada);
 
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView) dialog.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) dialog.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView) dialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) dialog.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView) dialog.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) dialog.findViewById(R.id.texto_descripcion3);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo1 = dialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialog.findViewById(R.id.texto_descripcion1);
+        titulo2 = dialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialog.findViewById(R.id.texto_descripcion2);
+        titulo3 = dialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialog.findViewById(R.id.texto_descripcion3);
 
         // The dialog reads whatever the click handler stored in the fields just before this call,
         // so a handler must set all ten values (date, three colors, three titles, three

@@ -43,13 +43,13 @@ public class EneroFestivos extends Fragment {
 
         // Each textPos id is a day cell in the month grid; only the cells listed here become
         // tappable.
-        fecha1 = (TextView)view. findViewById(R.id.textPos3);
-        fecha2 = (TextView)view.findViewById(R.id.textPos4);
-        fecha3 = (TextView)view.findViewById(R.id.textPos6);
-        fecha4 = (TextView)view.findViewById(R.id.textPos8);
-        fecha5 = (TextView)view.findViewById(R.id.textPos18);
-        fecha6 = (TextView)view.findViewById(R.id.textPos26);
-        fecha7 = (TextView)view.findViewById(R.id.textPos31);
+        fecha1 = view.findViewById(R.id.textPos3);
+        fecha2 = view.findViewById(R.id.textPos4);
+        fecha3 = view.findViewById(R.id.textPos6);
+        fecha4 = view.findViewById(R.id.textPos8);
+        fecha5 = view.findViewById(R.id.textPos18);
+        fecha6 = view.findViewById(R.id.textPos26);
+        fecha7 = view.findViewById(R.id.textPos31);
 
 
         // fecha_festivo marks public holidays, fecha_especial other notable days; the white text
@@ -256,16 +256,16 @@ public class EneroFestivos extends Fragment {
 
         // These views are looked up on the dialog, not the fragment view, and only exist once
         // setContentView has run.
-        fecha = (TextView) detalle.findViewById(R.id.texto_fecha);
+        fecha = detalle.findViewById(R.id.texto_fecha);
 
-        titulo1 = (TextView) detalle.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) detalle.findViewById(R.id.texto_descripcion1);
+        titulo1 = detalle.findViewById(R.id.texto_titulo1);
+        descripcion1 = detalle.findViewById(R.id.texto_descripcion1);
 
-        titulo2 = (TextView) detalle.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) detalle.findViewById(R.id.texto_descripcion2);
+        titulo2 = detalle.findViewById(R.id.texto_titulo2);
+        descripcion2 = detalle.findViewById(R.id.texto_descripcion2);
 
-        titulo3 = (TextView) detalle.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) detalle.findViewById(R.id.texto_descripcion3);
+        titulo3 = detalle.findViewById(R.id.texto_titulo3);
+        descripcion3 = detalle.findViewById(R.id.texto_descripcion3);
 
         fecha.setText(DiaDelMes);
 

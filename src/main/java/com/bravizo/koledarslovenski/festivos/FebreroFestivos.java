@@ -45,14 +45,14 @@ public class FebreroFestivos extends Fragment {
         View vista = inflater.inflate(R.layout.febrero_festivos, container, false);
         // The number in each textPos id is the grid cell of the day. fecha1..fecha8 are mapped in
         // the same order as the handlers below. fecha9 is declared but never bound.
-        fecha1 = (TextView) vista.findViewById(R.id.textPos11);
-        fecha2 = (TextView) vista.findViewById(R.id.textPos13);
-        fecha3 = (TextView) vista.findViewById(R.id.textPos15);
-        fecha4 = (TextView) vista.findViewById(R.id.textPos16);
-        fecha5 = (TextView) vista.findViewById(R.id.textPos18);
-        fecha6 = (TextView) vista.findViewById(R.id.textPos19);
-        fecha7 = (TextView) vista.findViewById(R.id.textPos25);
-        fecha8 = (TextView) vista.findViewById(R.id.textPos26);
+        fecha1 = vista.findViewById(R.id.textPos11);
+        fecha2 = vista.findViewById(R.id.textPos13);
+        fecha3 = vista.findViewById(R.id.textPos15);
+        fecha4 = vista.findViewById(R.id.textPos16);
+        fecha5 = vista.findViewById(R.id.textPos18);
+        fecha6 = vista.findViewById(R.id.textPos19);
+        fecha7 = vista.findViewById(R.id.textPos25);
+        fecha8 = vista.findViewById(R.id.textPos26);
         //DÍAS ESPECIALES
         //Recoremos día por día
         //11
@@ -215,13 +215,13 @@ public class FebreroFestivos extends Fragment {
         // The findViewById calls below only work after the content view is set. The layout must
         // provide all seven ids.
         dialogMensaje.setContentView(R.layout.detalle_fecha_seleccionada);
-        fecha = (TextView) dialogMensaje.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView) dialogMensaje.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) dialogMensaje.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView) dialogMensaje.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) dialogMensaje.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView) dialogMensaje.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) dialogMensaje.findViewById(R.id.texto_descripcion3);
+        fecha = dialogMensaje.findViewById(R.id.texto_fecha);
+        titulo1 = dialogMensaje.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialogMensaje.findViewById(R.id.texto_descripcion1);
+        titulo2 = dialogMensaje.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialogMensaje.findViewById(R.id.texto_descripcion2);
+        titulo3 = dialogMensaje.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialogMensaje.findViewById(R.id.texto_descripcion3);
         //ESPECIFICAR LOS VALORES
         fecha.setText(DiaDelMes);
         titulo1.setTextColor(colorFecha1);

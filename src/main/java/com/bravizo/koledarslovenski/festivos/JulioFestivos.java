@@ -39,13 +39,13 @@ public class JulioFestivos extends Fragment {
         View vista = inflater.inflate(R.layout.julio_festivos, container, false);
         // The number in each textPos id is the grid cell of the day. fecha1..fecha7 line up, in
         // order, with the handlers below.
-        fecha1 = (TextView) vista.findViewById(R.id.textPos2);
-        fecha2 = (TextView) vista.findViewById(R.id.textPos3);
-        fecha3 = (TextView) vista.findViewById(R.id.textPos7);
-        fecha4 = (TextView) vista.findViewById(R.id.textPos12);
-        fecha5 = (TextView) vista.findViewById(R.id.textPos16);
-        fecha6 = (TextView) vista.findViewById(R.id.textPos19);
-        fecha7 = (TextView) vista.findViewById(R.id.textPos31);
+        fecha1 = vista.findViewById(R.id.textPos2);
+        fecha2 = vista.findViewById(R.id.textPos3);
+        fecha3 = vista.findViewById(R.id.textPos7);
+        fecha4 = vista.findViewById(R.id.textPos12);
+        fecha5 = vista.findViewById(R.id.textPos16);
+        fecha6 = vista.findViewById(R.id.textPos19);
+        fecha7 = vista.findViewById(R.id.textPos31);
         //DÍAS ESPECIALES
         //Recoremos día por día
         //2
@@ -158,13 +158,13 @@ public class JulioFestivos extends Fragment {
         // This must come before setContentView, or the Dialog throws.
         dialogMensaje.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogMensaje.setContentView(R.layout.detalle_fecha_seleccionada);
-        fecha = (TextView) dialogMensaje.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView) dialogMensaje.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) dialogMensaje.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView) dialogMensaje.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) dialogMensaje.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView) dialogMensaje.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) dialogMensaje.findViewById(R.id.texto_descripcion3);
+        fecha = dialogMensaje.findViewById(R.id.texto_fecha);
+        titulo1 = dialogMensaje.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialogMensaje.findViewById(R.id.texto_descripcion1);
+        titulo2 = dialogMensaje.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialogMensaje.findViewById(R.id.texto_descripcion2);
+        titulo3 = dialogMensaje.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialogMensaje.findViewById(R.id.texto_descripcion3);
         //ESPECIFICAR LOS VALORES
         fecha.setText(DiaDelMes);
         titulo1.setTextColor(colorFecha1);

@@ -225,13 +225,13 @@ public class MayoFestivos extends Fragment {
         // cannot be called after the content has been added.
         myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         myDialog.setContentView(R.layout.detalle_fecha_seleccionada);
-        fecha = (TextView) myDialog.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView) myDialog.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) myDialog.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView) myDialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) myDialog.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView) myDialog.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) myDialog.findViewById(R.id.texto_descripcion3);
+        fecha = myDialog.findViewById(R.id.texto_fecha);
+        titulo1 = myDialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = myDialog.findViewById(R.id.texto_descripcion1);
+        titulo2 = myDialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = myDialog.findViewById(R.id.texto_descripcion2);
+        titulo3 = myDialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = myDialog.findViewById(R.id.texto_descripcion3);
 
         fecha.setText(DiaDelMes);
         titulo1.setTextColor(colorFecha1);

@@ -29,17 +29,17 @@ public class NoviembreFestivos extends Fragment {
         View view = inflater.inflate(R.layout.noviembre_festivos, container, false);
 
         //Declaramos los días que nos interesen
-        fecha1 = (TextView) view.findViewById(R.id.textPos6);
+        fecha1 = view.findViewById(R.id.textPos6);
         // Grid cell ids run five ahead of the day number: textPos6 is 1 November, textPos7 is 2
         // November and textPos28 is 23 November. Moving the month start in the layout means
         // shifting every id here.
-        fecha2 = (TextView) view.findViewById(R.id.textPos7);
-        fecha3 = (TextView) view.findViewById(R.id.textPos15);
-        fecha4 = (TextView) view.findViewById(R.id.textPos18);
-        fecha5 = (TextView) view.findViewById(R.id.textPos19);
-        fecha6 = (TextView) view.findViewById(R.id.textPos21);
-        fecha7 = (TextView) view.findViewById(R.id.textPos26);
-        fecha8 = (TextView) view.findViewById(R.id.textPos28);
+        fecha2 = view.findViewById(R.id.textPos7);
+        fecha3 = view.findViewById(R.id.textPos15);
+        fecha4 = view.findViewById(R.id.textPos18);
+        fecha5 = view.findViewById(R.id.textPos19);
+        fecha6 = view.findViewById(R.id.textPos21);
+        fecha7 = view.findViewById(R.id.textPos26);
+        fecha8 = view.findViewById(R.id.textPos28);
 
         //Cambiamos el fondo y el color del texto de aquellos días que sean importantes
         fecha1.setBackgroundResource(R.drawable.fecha_festivo);
@@ -193,13 +193,13 @@ public class NoviembreFestivos extends Fragment {
 
         // These lookups go through the dialog, not the fragment view, because the ids belong to
         // detalle_fecha_seleccionada.
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView) dialog.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) dialog.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView) dialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) dialog.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView) dialog.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) dialog.findViewById(R.id.texto_descripcion3);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo1 = dialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialog.findViewById(R.id.texto_descripcion1);
+        titulo2 = dialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialog.findViewById(R.id.texto_descripcion2);
+        titulo3 = dialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialog.findViewById(R.id.texto_descripcion3);
 
         //Le pasamos los parametros
         fecha.setText(DiaDelMes);

@@ -37,18 +37,18 @@ public class OctubreFestivos extends Fragment {
         // cell 4 holds October 2, so the first of the month sits in cell 3. If the month's start
         // offset in the layout changes, these ids and the dates in the click handlers below have
         // to be updated together.
-        fecha1 = (TextView)view.findViewById(R.id.textPos4);
-        fecha2 = (TextView)view.findViewById(R.id.textPos7);
-        fecha3 = (TextView)view.findViewById(R.id.textPos11);
-        fecha4 = (TextView)view.findViewById(R.id.textPos12);
-        fecha5 = (TextView)view.findViewById(R.id.textPos13);
-        fecha6 = (TextView)view.findViewById(R.id.textPos15);
-        fecha7 = (TextView)view.findViewById(R.id.textPos17);
-        fecha8 = (TextView)view.findViewById(R.id.textPos27);
-        fecha9 = (TextView)view.findViewById(R.id.textPos29);
+        fecha1 = view.findViewById(R.id.textPos4);
+        fecha2 = view.findViewById(R.id.textPos7);
+        fecha3 = view.findViewById(R.id.textPos11);
+        fecha4 = view.findViewById(R.id.textPos12);
+        fecha5 = view.findViewById(R.id.textPos13);
+        fecha6 = view.findViewById(R.id.textPos15);
+        fecha7 = view.findViewById(R.id.textPos17);
+        fecha8 = view.findViewById(R.id.textPos27);
+        fecha9 = view.findViewById(R.id.textPos29);
         // fecha10 is the only day with two highlighted kinds of entry. It gets a different
         // background drawable and a different first title color from the other nine.
-        fecha10 = (TextView)view.findViewById(R.id.textPos33);
+        fecha10 = view.findViewById(R.id.textPos33);
 
         // The background is set first and the text color second. White text is only readable on
         // the highlighted background, so the two settings should be changed together.
@@ -247,13 +247,13 @@ public class OctubreFestivos extends Fragment {
         dialogoFecha.setContentView(R.layout.detalle_fecha_seleccionada);
 
         // Definición de TextViews para la fecha, título y descripción
-        fecha = (TextView)dialogoFecha.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView)dialogoFecha.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView)dialogoFecha.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView)dialogoFecha.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView)dialogoFecha.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView)dialogoFecha.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView)dialogoFecha.findViewById(R.id.texto_descripcion3);
+        fecha = dialogoFecha.findViewById(R.id.texto_fecha);
+        titulo1 = dialogoFecha.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialogoFecha.findViewById(R.id.texto_descripcion1);
+        titulo2 = dialogoFecha.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialogoFecha.findViewById(R.id.texto_descripcion2);
+        titulo3 = dialogoFecha.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialogoFecha.findViewById(R.id.texto_descripcion3);
 
         // Primer bloque de texto de la fecha
         fecha.setText(DiaDelMes);

@@ -42,14 +42,14 @@ public class SeptiembreFestivos extends Fragment{
         // The textPosN ids are grid cells of the month layout, not day numbers. Each field is
         // bound to the cell that shows its holiday, and the dialog text below must stay in step
         // with that cell.
-        fecha1 = (TextView) view.findViewById(R.id.textPos5);
-        fecha2 = (TextView) view.findViewById(R.id.textPos8);
-        fecha3 = (TextView) view.findViewById(R.id.textPos10);
-        fecha4 = (TextView) view.findViewById(R.id.textPos14);
-        fecha5 = (TextView) view.findViewById(R.id.textPos15);
-        fecha6 = (TextView) view.findViewById(R.id.textPos21);
-        fecha7 = (TextView) view.findViewById(R.id.textPos22);
-        fecha8 = (TextView) view.findViewById(R.id.textPos23);
+        fecha1 = view.findViewById(R.id.textPos5);
+        fecha2 = view.findViewById(R.id.textPos8);
+        fecha3 = view.findViewById(R.id.textPos10);
+        fecha4 = view.findViewById(R.id.textPos14);
+        fecha5 = view.findViewById(R.id.textPos15);
+        fecha6 = view.findViewById(R.id.textPos21);
+        fecha7 = view.findViewById(R.id.textPos22);
+        fecha8 = view.findViewById(R.id.textPos23);
         // Marks every holiday cell with the special background and white text so it stands out
         // from ordinary days.
         fecha1.setBackgroundResource(R.drawable.fecha_especial);

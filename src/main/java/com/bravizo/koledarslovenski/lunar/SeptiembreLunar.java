@@ -38,10 +38,10 @@ public class SeptiembreLunar extends Fragment {
         View lunar_panel= inflater.inflate(R.layout.septiembre_lunar, container, false);
 
         //define variable
-        fecha1 = (TextView)lunar_panel.findViewById(R.id.textPos7);
-        fecha2 = (TextView)lunar_panel.findViewById(R.id.textPos14);
-        fecha3 = (TextView)lunar_panel.findViewById(R.id.textPos21);
-        fecha4 = (TextView)lunar_panel.findViewById(R.id.textPos30);
+        fecha1 = lunar_panel.findViewById(R.id.textPos7);
+        fecha2 = lunar_panel.findViewById(R.id.textPos14);
+        fecha3 = lunar_panel.findViewById(R.id.textPos21);
+        fecha4 = lunar_panel.findViewById(R.id.textPos30);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -99,9 +99,9 @@ public class SeptiembreLunar extends Fragment {
 
         // These lookups return null if detalle_fechas lacks one of these ids, and the setText
         // calls below would then throw.
-        fecha = (TextView)dialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView)dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView)dialog.findViewById(R.id.texto_descripcion);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         fecha.setText(valor1);
         titulo.setText(valor2);

@@ -18,7 +18,7 @@ public class SitioTuristico11 extends Fragment {
 
         View sitio_panel11= inflater.inflate(R.layout.sitio_turistico11, container, false);
 
-        ImageView contenedor = (ImageView)sitio_panel11.findViewById(R.id.imagen_sitio);
+        ImageView contenedor = sitio_panel11.findViewById(R.id.imagen_sitio);
         // Glide.with(this) ties the download to this fragment's lifecycle, so the request is
         // cancelled when the fragment is destroyed.
         Glide.with(this).load("https://storage.googleapis.com/calendarioeslovenia/11.jpg").into(contenedor);

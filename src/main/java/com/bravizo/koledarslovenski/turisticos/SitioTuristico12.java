@@ -18,7 +18,7 @@ public class SitioTuristico12 extends Fragment {
 
         View sitio_panel12= inflater.inflate(R.layout.sitio_turistico12, container, false);
 
-        ImageView contenedor = (ImageView)sitio_panel12.findViewById(R.id.imagen_sitio);
+        ImageView contenedor = sitio_panel12.findViewById(R.id.imagen_sitio);
         // Glide.with(this) ties the download to this fragment's lifecycle, so the request is
         // cancelled when the fragment is destroyed.
         Glide.with(this).load("https://storage.googleapis.com/calendarioeslovenia/12.jpg").into(contenedor);

@@ -18,7 +18,7 @@ public class SitioTuristico15 extends Fragment {
 
         View sitio_panel15= inflater.inflate(R.layout.sitio_turistico15, container, false);
 
-        ImageView contenedor = (ImageView)sitio_panel15.findViewById(R.id.imagen_sitio);
+        ImageView contenedor = sitio_panel15.findViewById(R.id.imagen_sitio);
         // Glide.with(this) ties the download to this fragment's lifecycle, so the request is
         // cancelled when the fragment is destroyed.
         Glide.with(this).load("https://storage.googleapis.com/calendarioeslovenia/15.jpg").into(contenedor);

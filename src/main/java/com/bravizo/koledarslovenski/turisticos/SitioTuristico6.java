@@ -18,7 +18,7 @@ public class SitioTuristico6 extends Fragment {
 
         View sitio_panel6= inflater.inflate(R.layout.sitio_turistico6, container, false);
 
-        ImageView contenedor = (ImageView)sitio_panel6.findViewById(R.id.imagen_sitio);
+        ImageView contenedor = sitio_panel6.findViewById(R.id.imagen_sitio);
         // Glide.with(this) ties the download to this fragment's lifecycle, so the request is
         // cancelled when the fragment is destroyed.
         Glide.with(this).load("https://storage.googleapis.com/calendarioeslovenia/6.jpg").into(contenedor);
