@@ -32,9 +32,9 @@ public class AbrilLunar extends Fragment {
      * Shared by all click handlers: each handler fills these three before calling MostrarDetalles,
      * which reads them, so they must be set first.
      */
-    private String valor1;
-    private String valor2;
-    private String valor3;
+    private String textoFecha;
+    private String textoTitulo;
+    private String textoDescripcion;
 
     @Override
     public View onCreateView(LayoutInflater inflater,  ViewGroup container,  Bundle savedInstanceState) {
@@ -52,9 +52,9 @@ public class AbrilLunar extends Fragment {
             public void onClick(View v) {
                 // Date text is hard-coded in both English and Slovene and is shown as is, not read
                 // from string resources.
-                valor1 = "April 5, 2025 / 5 april 2025";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                textoFecha = "April 5, 2025 / 5 april 2025";
+                textoTitulo = getString(R.string.luna_creciente_first_quarter);
+                textoDescripcion = getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(v);
             }
         });
@@ -62,9 +62,9 @@ public class AbrilLunar extends Fragment {
         fecha2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                valor1 = "April 13, 2025 / 13 april 2025";
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                textoFecha = "April 13, 2025 / 13 april 2025";
+                textoTitulo = getString(R.string.luna_llena);
+                textoDescripcion = getString(R.string.texto_luna_llena);
                 MostrarDetalles(v);
             }
         });
@@ -72,9 +72,9 @@ public class AbrilLunar extends Fragment {
         fecha3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                valor1 = "April 21, 2025 / 21 april 2025";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                textoFecha = "April 21, 2025 / 21 april 2025";
+                textoTitulo = getString(R.string.luna_menguante_last_quarter);
+                textoDescripcion = getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(v);
             }
         });
@@ -82,9 +82,9 @@ public class AbrilLunar extends Fragment {
         fecha4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                valor1 = "April 27, 2025 / 27 april 2025";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                textoFecha = "April 27, 2025 / 27 april 2025";
+                textoTitulo = getString(R.string.luna_nueva);
+                textoDescripcion = getString(R.string.texto_luna_nueva);
                 MostrarDetalles(v);
             }
         });
@@ -94,7 +94,7 @@ public class AbrilLunar extends Fragment {
 
     /**
      * Builds a new dialog on every click; the view argument is not used, and content comes only
-     * from valor1 to valor3.
+     * from the three texto fields.
      */
     public void MostrarDetalles(View v) {
         Dialog myDialog = new Dialog(getContext());
@@ -107,9 +107,9 @@ public class AbrilLunar extends Fragment {
         titulo = myDialog.findViewById(R.id.texto_titulo);
         descripcion = myDialog.findViewById(R.id.texto_descripcion);
 
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(textoFecha);
+        titulo.setText(textoTitulo);
+        descripcion.setText(textoDescripcion);
 
         // A transparent window background lets the rounded or styled layout of detalle_fechas show
         // without the default dialog frame.

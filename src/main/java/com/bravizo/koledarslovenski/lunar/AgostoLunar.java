@@ -31,9 +31,9 @@ public class AgostoLunar extends Fragment {
      * Set by a click handler right before MostrarDetalles reads them; order matters since the
      * dialog copies whatever is stored here.
      */
-    private String valor1;
-    private String valor2;
-    private String valor3;
+    private String textoFecha;
+    private String textoTitulo;
+    private String textoDescripcion;
 
     @Override
     public View onCreateView(LayoutInflater inflater,  ViewGroup container,  Bundle savedInstanceState) {
@@ -50,9 +50,9 @@ public class AgostoLunar extends Fragment {
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                valor1 = "August 1, 2025 / 1 avgust 2025";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                textoFecha = "August 1, 2025 / 1 avgust 2025";
+                textoTitulo = getString(R.string.luna_creciente_first_quarter);
+                textoDescripcion = getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(v);
             }
         });
@@ -60,9 +60,9 @@ public class AgostoLunar extends Fragment {
         fecha2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                valor1 = "August 9, 2025 / 9 avgust 2025";
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                textoFecha = "August 9, 2025 / 9 avgust 2025";
+                textoTitulo = getString(R.string.luna_llena);
+                textoDescripcion = getString(R.string.texto_luna_llena);
                 MostrarDetalles(v);
             }
         });
@@ -70,9 +70,9 @@ public class AgostoLunar extends Fragment {
         fecha3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                valor1 = "August 16, 2025 / 16 avgust 2025";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                textoFecha = "August 16, 2025 / 16 avgust 2025";
+                textoTitulo = getString(R.string.luna_menguante_last_quarter);
+                textoDescripcion = getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(v);
             }
         });
@@ -80,9 +80,9 @@ public class AgostoLunar extends Fragment {
         fecha4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                valor1 = "August 23, 2025 / 23 avgust 2025";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                textoFecha = "August 23, 2025 / 23 avgust 2025";
+                textoTitulo = getString(R.string.luna_nueva);
+                textoDescripcion = getString(R.string.texto_luna_nueva);
                 MostrarDetalles(v);
             }
         });
@@ -92,9 +92,9 @@ public class AgostoLunar extends Fragment {
         fecha5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                valor1 = "August 31, 2025 / 31 avgust 2025";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                textoFecha = "August 31, 2025 / 31 avgust 2025";
+                textoTitulo = getString(R.string.luna_creciente_first_quarter);
+                textoDescripcion = getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(v);
             }
         });
@@ -116,9 +116,9 @@ public class AgostoLunar extends Fragment {
         titulo = myDialog.findViewById(R.id.texto_titulo);
         descripcion = myDialog.findViewById(R.id.texto_descripcion);
 
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(textoFecha);
+        titulo.setText(textoTitulo);
+        descripcion.setText(textoDescripcion);
 
         // Transparent background so only the detalle_fechas layout is visible, without the default
         // dialog frame.

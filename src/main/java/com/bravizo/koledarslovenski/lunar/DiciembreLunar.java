@@ -31,9 +31,9 @@ public class DiciembreLunar extends Fragment {
      * Written by a handler, then read by MostrarDetalles; each click overwrites all three before
      * the dialog is built.
      */
-    private String valor1;
-    private String valor2;
-    private String valor3;
+    private String textoFecha;
+    private String textoTitulo;
+    private String textoDescripcion;
 
     @Override
     public View onCreateView(LayoutInflater inflater,  ViewGroup container,  Bundle savedInstanceState) {
@@ -51,9 +51,9 @@ public class DiciembreLunar extends Fragment {
             public void onClick(View v) {
                 // The month order here starts with full moon, unlike the other months, so the
                 // handlers follow the phases of this month, not a fixed pattern.
-                valor1 = "December 5, 2025 / 5 december 2025";
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                textoFecha = "December 5, 2025 / 5 december 2025";
+                textoTitulo = getString(R.string.luna_llena);
+                textoDescripcion = getString(R.string.texto_luna_llena);
                 MostrarDetalles(v);
             }
         });
@@ -61,9 +61,9 @@ public class DiciembreLunar extends Fragment {
         fecha2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                valor1 = "December 11, 2025 / 11 december 2025";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                textoFecha = "December 11, 2025 / 11 december 2025";
+                textoTitulo = getString(R.string.luna_menguante_last_quarter);
+                textoDescripcion = getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(v);
             }
         });
@@ -71,9 +71,9 @@ public class DiciembreLunar extends Fragment {
         fecha3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                valor1 = "December 20, 2025 / 20 december 2025";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                textoFecha = "December 20, 2025 / 20 december 2025";
+                textoTitulo = getString(R.string.luna_nueva);
+                textoDescripcion = getString(R.string.texto_luna_nueva);
                 MostrarDetalles(v);
             }
         });
@@ -81,9 +81,9 @@ public class DiciembreLunar extends Fragment {
         fecha4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                valor1 = "December 27, 2025 / 27 december 2025";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                textoFecha = "December 27, 2025 / 27 december 2025";
+                textoTitulo = getString(R.string.luna_creciente_first_quarter);
+                textoDescripcion = getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(v);
             }
         });
@@ -92,7 +92,7 @@ public class DiciembreLunar extends Fragment {
     }
 
     public void MostrarDetalles(View v) {
-        // A new dialog each click; content depends only on valor1 to valor3.
+        // A new dialog each click; content depends only on the three texto fields.
         Dialog myDialog = new Dialog(getContext());
         // Has to precede setContentView or the window rejects the feature request.
         myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -102,9 +102,9 @@ public class DiciembreLunar extends Fragment {
         titulo = myDialog.findViewById(R.id.texto_titulo);
         descripcion = myDialog.findViewById(R.id.texto_descripcion);
 
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(textoFecha);
+        titulo.setText(textoTitulo);
+        descripcion.setText(textoDescripcion);
 
         // Removes the default dialog frame so the custom layout alone shows.
         myDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

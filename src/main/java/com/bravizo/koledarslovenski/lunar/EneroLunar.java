@@ -30,9 +30,9 @@ public class EneroLunar extends Fragment {
     /**
      * Filled by each handler just before MostrarDetalles reads them.
      */
-    private String valor1;
-    private String valor2;
-    private String valor3;
+    private String textoFecha;
+    private String textoTitulo;
+    private String textoDescripcion;
 
     @Override
     public View onCreateView(LayoutInflater inflater,  ViewGroup container,  Bundle savedInstanceState) {
@@ -49,9 +49,9 @@ public class EneroLunar extends Fragment {
             @Override
             public void onClick(View v) {
                 // Date text is fixed in both English and Slovene and shown unchanged.
-                valor1 = "January 7, 2025 / 7 januar 2025";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                textoFecha = "January 7, 2025 / 7 januar 2025";
+                textoTitulo = getString(R.string.luna_creciente_first_quarter);
+                textoDescripcion = getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(v);
             }
         });
@@ -59,9 +59,9 @@ public class EneroLunar extends Fragment {
         fecha2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                valor1 = "January 13, 2025 / 13 januar 2025";
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                textoFecha = "January 13, 2025 / 13 januar 2025";
+                textoTitulo = getString(R.string.luna_llena);
+                textoDescripcion = getString(R.string.texto_luna_llena);
                 MostrarDetalles(v);
             }
         });
@@ -69,9 +69,9 @@ public class EneroLunar extends Fragment {
         fecha3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                valor1 = "January 21, 2025 / 21 januar 2025";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                textoFecha = "January 21, 2025 / 21 januar 2025";
+                textoTitulo = getString(R.string.luna_menguante_last_quarter);
+                textoDescripcion = getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(v);
             }
         });
@@ -79,9 +79,9 @@ public class EneroLunar extends Fragment {
         fecha4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                valor1 = "January 29, 2025 / 29 januar 2025";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                textoFecha = "January 29, 2025 / 29 januar 2025";
+                textoTitulo = getString(R.string.luna_nueva);
+                textoDescripcion = getString(R.string.texto_luna_nueva);
                 MostrarDetalles(v);
             }
         });
@@ -100,9 +100,9 @@ public class EneroLunar extends Fragment {
         titulo = myDialog.findViewById(R.id.texto_titulo);
         descripcion = myDialog.findViewById(R.id.texto_descripcion);
 
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(textoFecha);
+        titulo.setText(textoTitulo);
+        descripcion.setText(textoDescripcion);
 
         // Transparent background hides the default dialog frame behind the custom layout.
         myDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

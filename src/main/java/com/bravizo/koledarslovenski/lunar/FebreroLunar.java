@@ -29,9 +29,9 @@ public class FebreroLunar extends Fragment {
     /**
      * Each handler sets all three right before MostrarDetalles reads them.
      */
-    private String valor1;
-    private String valor2;
-    private String valor3;
+    private String textoFecha;
+    private String textoTitulo;
+    private String textoDescripcion;
 
     @Override
     public View onCreateView(LayoutInflater inflater,  ViewGroup container,  Bundle savedInstanceState) {
@@ -49,9 +49,9 @@ public class FebreroLunar extends Fragment {
             public void onClick(View v) {
                 // Date text is hard-coded in both English and Slovene rather than loaded from
                 // resources.
-                valor1 = "February 5, 2025 / 5 februar 2025";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                textoFecha = "February 5, 2025 / 5 februar 2025";
+                textoTitulo = getString(R.string.luna_creciente_first_quarter);
+                textoDescripcion = getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(v);
             }
         });
@@ -59,9 +59,9 @@ public class FebreroLunar extends Fragment {
         fecha2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                valor1 = "February 12, 2025 / 12 februar 2025";
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                textoFecha = "February 12, 2025 / 12 februar 2025";
+                textoTitulo = getString(R.string.luna_llena);
+                textoDescripcion = getString(R.string.texto_luna_llena);
                 MostrarDetalles(v);
             }
         });
@@ -69,9 +69,9 @@ public class FebreroLunar extends Fragment {
         fecha3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                valor1 = "February 20, 2025 / 20 februar 2025";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                textoFecha = "February 20, 2025 / 20 februar 2025";
+                textoTitulo = getString(R.string.luna_menguante_last_quarter);
+                textoDescripcion = getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(v);
             }
         });
@@ -79,9 +79,9 @@ public class FebreroLunar extends Fragment {
         fecha4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                valor1 = "February 28, 2025 / 28 februar 2025";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                textoFecha = "February 28, 2025 / 28 februar 2025";
+                textoTitulo = getString(R.string.luna_nueva);
+                textoDescripcion = getString(R.string.texto_luna_nueva);
                 MostrarDetalles(v);
             }
         });
@@ -90,7 +90,7 @@ public class FebreroLunar extends Fragment {
     }
 
     public void MostrarDetalles(View v) {
-        // A fresh dialog per click; only valor1 to valor3 decide its content.
+        // A fresh dialog per click; only the three texto fields decide its content.
         Dialog myDialog = new Dialog(getContext());
         // Must run before setContentView, since the feature cannot be requested after content is
         // added.
@@ -101,9 +101,9 @@ public class FebreroLunar extends Fragment {
         titulo = myDialog.findViewById(R.id.texto_titulo);
         descripcion = myDialog.findViewById(R.id.texto_descripcion);
 
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(textoFecha);
+        titulo.setText(textoTitulo);
+        descripcion.setText(textoDescripcion);
 
         // Makes the window background transparent so only the detalle_fechas layout shows.
         myDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -19,7 +19,7 @@ import com.bravizo.koledarslovenski.R;
  * its text.
  */
 public class JulioLunar extends Fragment {
-    private String valor1,valor2,valor3;
+    private String textoFecha,textoTitulo,textoDescripcion;
     private TextView fecha1,fecha2,fecha3,fecha4;
     private TextView fecha,titulo,descripcion;
     @Override
@@ -37,41 +37,41 @@ public class JulioLunar extends Fragment {
             public void onClick(View view) {
                 // The date text is a fixed literal holding both English and Slovenian forms; only
                 // the phase title and text come from string resources.
-                valor1 = "July 2, 2025 / 2 julij 2025";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                textoFecha = "July 2, 2025 / 2 julij 2025";
+                textoTitulo = getString(R.string.luna_creciente_first_quarter);
+                textoDescripcion = getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(view);
             }
         });
         fecha2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                valor1 = "July 10, 2025 / 10 julij 2025";
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                textoFecha = "July 10, 2025 / 10 julij 2025";
+                textoTitulo = getString(R.string.luna_llena);
+                textoDescripcion = getString(R.string.texto_luna_llena);
                 MostrarDetalles(view);
             }
         });
         fecha3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                valor1 = "July 18, 2025 / 18 julij 2025";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                textoFecha = "July 18, 2025 / 18 julij 2025";
+                textoTitulo = getString(R.string.luna_menguante_last_quarter);
+                textoDescripcion = getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(view);
             }
         });
         fecha4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                valor1 = "July 24, 2025 / 24 julij 2025";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                textoFecha = "July 24, 2025 / 24 julij 2025";
+                textoTitulo = getString(R.string.luna_nueva);
+                textoDescripcion = getString(R.string.texto_luna_nueva);
                 MostrarDetalles(view);
             }
         });
         return vista;
     }
     /**
-     * Builds a fresh dialog on every tap from whatever valor1 to valor3 hold at that moment; the
-     * view argument is not read.
+     * Builds a fresh dialog on every tap from whatever the three texto fields hold at that moment;
+     * the view argument is not read.
      */
     public void MostrarDetalles(View view){
         final Dialog mDialog = new Dialog(getContext());
@@ -81,9 +81,9 @@ public class JulioLunar extends Fragment {
         fecha=mDialog.findViewById(R.id.texto_fecha);
         titulo=mDialog.findViewById(R.id.texto_titulo);
         descripcion=mDialog.findViewById(R.id.texto_descripcion);
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(textoFecha);
+        titulo.setText(textoTitulo);
+        descripcion.setText(textoDescripcion);
         // A transparent window background lets the detalle_fechas layout draw its own shape
         // instead of the default dialog frame.
         mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

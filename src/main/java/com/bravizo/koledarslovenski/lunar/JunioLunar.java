@@ -18,7 +18,7 @@ import com.bravizo.koledarslovenski.R;
  * Same structure as the other month fragments, with June's cells, dates and title.
  */
 public class JunioLunar extends Fragment {
-    private String valor1,valor2,valor3;
+    private String textoFecha,textoTitulo,textoDescripcion;
     private TextView fecha1,fecha2,fecha3,fecha4;
     private TextView fecha,titulo,descripcion;
     @Override
@@ -36,33 +36,33 @@ public class JunioLunar extends Fragment {
             public void onClick(View view) {
                 // Date literal carries English and Slovenian forms together and is not localized
                 // by resources.
-                valor1 = "June 3, 2025 / 3 junij 2025";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                textoFecha = "June 3, 2025 / 3 junij 2025";
+                textoTitulo = getString(R.string.luna_creciente_first_quarter);
+                textoDescripcion = getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(view);
             }
         });
         fecha2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                valor1 = "June 11, 2025 / 11 junij 2025";
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                textoFecha = "June 11, 2025 / 11 junij 2025";
+                textoTitulo = getString(R.string.luna_llena);
+                textoDescripcion = getString(R.string.texto_luna_llena);
                 MostrarDetalles(view);
             }
         });
         fecha3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                valor1 = "June 18, 2025 / 18 junij 2025";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                textoFecha = "June 18, 2025 / 18 junij 2025";
+                textoTitulo = getString(R.string.luna_menguante_last_quarter);
+                textoDescripcion = getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(view);
             }
         });
         fecha4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                valor1 = "June 25, 2025 / 25 junij 2025";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                textoFecha = "June 25, 2025 / 25 junij 2025";
+                textoTitulo = getString(R.string.luna_nueva);
+                textoDescripcion = getString(R.string.texto_luna_nueva);
                 MostrarDetalles(view);
             }
         });
@@ -81,9 +81,9 @@ public class JunioLunar extends Fragment {
         fecha=mDialog.findViewById(R.id.texto_fecha);
         titulo=mDialog.findViewById(R.id.texto_titulo);
         descripcion=mDialog.findViewById(R.id.texto_descripcion);
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(textoFecha);
+        titulo.setText(textoTitulo);
+        descripcion.setText(textoDescripcion);
         // Transparent background so only the custom layout's drawn area is visible around the
         // content.
         mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -18,7 +18,7 @@ import com.bravizo.koledarslovenski.R;
  * March lunar fragment; four tappable cells map to four fixed phase dates.
  */
 public class MarzoLunar extends Fragment {
-    private String valor1,valor2,valor3;
+    private String textoFecha,textoTitulo,textoDescripcion;
     private TextView fecha1,fecha2,fecha3,fecha4;
     private TextView fecha,titulo,descripcion;
     @Override
@@ -30,39 +30,39 @@ public class MarzoLunar extends Fragment {
         fecha2 = vista.findViewById(R.id.textPos19);
         fecha3 = vista.findViewById(R.id.textPos27);
         fecha4 = vista.findViewById(R.id.textPos34);
-        // Listener fills valor1 to valor3 first, then shows them; MostrarDetalles has no other
-        // source for its text.
+        // Listener fills the three texto fields first, then shows them; MostrarDetalles has no
+        // other source for its text.
         fecha1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Bilingual date text is hardcoded, so changing the year means editing these
                 // literals.
-                valor1="March 6, 2025 / 6 marec 2025";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                textoFecha="March 6, 2025 / 6 marec 2025";
+                textoTitulo = getString(R.string.luna_creciente_first_quarter);
+                textoDescripcion = getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(view);
             }
         });
         fecha2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                valor1="March 14, 2025 / 14 marec 2025";
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                textoFecha="March 14, 2025 / 14 marec 2025";
+                textoTitulo = getString(R.string.luna_llena);
+                textoDescripcion = getString(R.string.texto_luna_llena);
                 MostrarDetalles(view);
             }
         });
         fecha3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                valor1="March 22, 2025 / 22 marec 2025";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                textoFecha="March 22, 2025 / 22 marec 2025";
+                textoTitulo = getString(R.string.luna_menguante_last_quarter);
+                textoDescripcion = getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(view);
             }
         });
         fecha4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                valor1="March 29, 2025 / 29 marec 2025";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                textoFecha="March 29, 2025 / 29 marec 2025";
+                textoTitulo = getString(R.string.luna_nueva);
+                textoDescripcion = getString(R.string.texto_luna_nueva);
                 MostrarDetalles(view);
             }
         });
@@ -80,9 +80,9 @@ public class MarzoLunar extends Fragment {
         fecha=mDialog.findViewById(R.id.texto_fecha);
         titulo=mDialog.findViewById(R.id.texto_titulo);
         descripcion=mDialog.findViewById(R.id.texto_descripcion);
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(textoFecha);
+        titulo.setText(textoTitulo);
+        descripcion.setText(textoDescripcion);
         // Clears the default dialog background so the layout's own background shows through.
         mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mDialog.show();

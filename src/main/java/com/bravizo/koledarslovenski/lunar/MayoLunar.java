@@ -18,7 +18,7 @@ import com.bravizo.koledarslovenski.R;
  * May lunar fragment with four phase cells; fecha5 is declared but never assigned here.
  */
 public class MayoLunar extends Fragment {
-    private String valor1,valor2,valor3;
+    private String textoFecha,textoTitulo,textoDescripcion;
     private TextView fecha1,fecha2,fecha3,fecha4,fecha5;
     private TextView fecha,titulo,descripcion;
     @Override
@@ -35,33 +35,33 @@ public class MayoLunar extends Fragment {
         fecha1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // English and Slovenian forms of the date share one literal string.
-                valor1="May 4, 2025 / 4 maj 2025";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                textoFecha="May 4, 2025 / 4 maj 2025";
+                textoTitulo = getString(R.string.luna_creciente_first_quarter);
+                textoDescripcion = getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(view);
             }
         });
         fecha2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                valor1="May 12, 2025 / 12 maj 2025";
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                textoFecha="May 12, 2025 / 12 maj 2025";
+                textoTitulo = getString(R.string.luna_llena);
+                textoDescripcion = getString(R.string.texto_luna_llena);
                 MostrarDetalles(view);
             }
         });
         fecha3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                valor1="May 20, 2025 / 20 maj 2025";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                textoFecha="May 20, 2025 / 20 maj 2025";
+                textoTitulo = getString(R.string.luna_menguante_last_quarter);
+                textoDescripcion = getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(view);
             }
         });
         fecha4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                valor1="May 27, 2025 / 27 maj 2025";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                textoFecha="May 27, 2025 / 27 maj 2025";
+                textoTitulo = getString(R.string.luna_nueva);
+                textoDescripcion = getString(R.string.texto_luna_nueva);
                 MostrarDetalles(view);
             }
         });
@@ -78,9 +78,9 @@ public class MayoLunar extends Fragment {
         fecha=mDialog.findViewById(R.id.texto_fecha);
         titulo=mDialog.findViewById(R.id.texto_titulo);
         descripcion=mDialog.findViewById(R.id.texto_descripcion);
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(textoFecha);
+        titulo.setText(textoTitulo);
+        descripcion.setText(textoDescripcion);
         // A transparent window lets the custom layout define the visible shape.
         mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mDialog.show();

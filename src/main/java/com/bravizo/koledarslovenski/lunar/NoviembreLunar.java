@@ -19,7 +19,7 @@ import com.bravizo.koledarslovenski.R;
  * with first quarter.
  */
 public class NoviembreLunar extends Fragment {
-    private String valor1,valor2,valor3;
+    private String textoFecha,textoTitulo,textoDescripcion;
     private TextView fecha1,fecha2,fecha3,fecha4,fecha5;
     private TextView fecha,titulo,descripcion;
     @Override
@@ -35,33 +35,33 @@ public class NoviembreLunar extends Fragment {
         fecha1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Date text holds the English and Slovenian forms in one literal.
-                valor1 = "November 5, 2025 / 5 november 2025";
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                textoFecha = "November 5, 2025 / 5 november 2025";
+                textoTitulo = getString(R.string.luna_llena);
+                textoDescripcion = getString(R.string.texto_luna_llena);
                 MostrarDetalles(view);
             }
         });
         fecha2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                valor1 = "November 12, 2025 / 12 november 2025";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                textoFecha = "November 12, 2025 / 12 november 2025";
+                textoTitulo = getString(R.string.luna_menguante_last_quarter);
+                textoDescripcion = getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(view);
             }
         });
         fecha3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                valor1 = "November 20, 2025 / 20 november 2025";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                textoFecha = "November 20, 2025 / 20 november 2025";
+                textoTitulo = getString(R.string.luna_nueva);
+                textoDescripcion = getString(R.string.texto_luna_nueva);
                 MostrarDetalles(view);
             }
         });
         fecha4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                valor1 = "November 28, 2025 / 28 november 2025";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                textoFecha = "November 28, 2025 / 28 november 2025";
+                textoTitulo = getString(R.string.luna_creciente_first_quarter);
+                textoDescripcion = getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(view);
             }
         });
@@ -78,9 +78,9 @@ public class NoviembreLunar extends Fragment {
         fecha=mDialog.findViewById(R.id.texto_fecha);
         titulo=mDialog.findViewById(R.id.texto_titulo);
         descripcion=mDialog.findViewById(R.id.texto_descripcion);
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(textoFecha);
+        titulo.setText(textoTitulo);
+        descripcion.setText(textoDescripcion);
         // Transparent background leaves only the detalle_fechas layout visible.
         mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mDialog.show();

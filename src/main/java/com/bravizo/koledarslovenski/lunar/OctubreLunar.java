@@ -30,7 +30,7 @@ public class OctubreLunar extends Fragment {
      * These carry the tapped phase's date, name and description into MostrarDetalles, which reads
      * them and takes no arguments for them. Set all three before calling it.
      */
-    private String valor1, valor2, valor3;
+    private String textoFecha, textoTitulo, textoDescripcion;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -46,38 +46,38 @@ public class OctubreLunar extends Fragment {
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "October 7, 2025 / 7 oktober 2025";
+                textoFecha = "October 7, 2025 / 7 oktober 2025";
                 // getString needs the fragment attached to a context, which is true while a tap is
                 // handled on a visible view.
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                textoTitulo = getString(R.string.luna_llena);
+                textoDescripcion = getString(R.string.texto_luna_llena);
                 MostrarDetalles(view);
             }
         });
         fecha2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "October 13, 2025 / 13 oktober 2025";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                textoFecha = "October 13, 2025 / 13 oktober 2025";
+                textoTitulo = getString(R.string.luna_menguante_last_quarter);
+                textoDescripcion = getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(view);
             }
         });
         fecha3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "October 21, 2025 / 21 oktober 2025";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                textoFecha = "October 21, 2025 / 21 oktober 2025";
+                textoTitulo = getString(R.string.luna_nueva);
+                textoDescripcion = getString(R.string.texto_luna_nueva);
                 MostrarDetalles(view);
             }
         });
         fecha4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "October 29, 2025 / 29 oktober 2025";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                textoFecha = "October 29, 2025 / 29 oktober 2025";
+                textoTitulo = getString(R.string.luna_creciente_first_quarter);
+                textoDescripcion = getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(view);
             }
         });
@@ -88,7 +88,7 @@ public class OctubreLunar extends Fragment {
 
     /**
      * Builds a new dialog on every tap, so two quick taps can open two dialogs. Its text comes
-     * from the valor fields as they are when it is called.
+     * from the texto fields as they are when it is called.
      */
     public void MostrarDetalles(final View view) {
         final Dialog dialog = new Dialog(getContext());
@@ -103,9 +103,9 @@ public class OctubreLunar extends Fragment {
         titulo = dialog.findViewById(R.id.texto_titulo);
         descripcion = dialog.findViewById(R.id.texto_descripcion);
 
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(textoFecha);
+        titulo.setText(textoTitulo);
+        descripcion.setText(textoDescripcion);
 
         // A transparent window background lets the rounded or shaped layout show without the
         // default dialog frame behind it.
