@@ -39,8 +39,7 @@ public class FragmentCiudades extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootview = inflater.inflate(R.layout.contenedor_imagenes, container, false);
-        return rootview;
+        return inflater.inflate(R.layout.contenedor_imagenes, container, false);
     }
 
     @Override

@@ -41,8 +41,7 @@ public class FragmentImagenes extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // It reuses contenedor_imagenes, so the contenedor_sitios and tabLayout ids below must
         // stay in that layout.
-        View rootview = inflater.inflate(R.layout.contenedor_imagenes, container, false);
-        return rootview;
+        return inflater.inflate(R.layout.contenedor_imagenes, container, false);
     }
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
