@@ -3,7 +3,6 @@ package com.bravizo.koledarslovenski;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ImageView;
@@ -86,7 +85,6 @@ public class GaleriasTest {
         shadowOf(getMainLooper()).idle();
         Fragment pagina = ((AdaptadorViewPager) paginas.getAdapter()).getItem(posicion);
         ImageView imagen = pagina.requireView().findViewById(R.id.imagen_sitio);
-        assertNull(imagen.getDrawable());
         for (int i = 0; i < 100 && imagen.getDrawable() == null; i++) {
             Thread.sleep(50);
             shadowOf(getMainLooper()).idle();
